@@ -1,0 +1,7 @@
+/*
+ * The kind of callback that IUniSDKListener.sendCallback carries.
+ */
+package com.dorvafen.unisdk;
+
+public enum EnumCallback {
+}
