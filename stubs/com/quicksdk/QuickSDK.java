@@ -1,0 +1,61 @@
+/*
+ * Stand-in for QuickSDK (not the real service): keeps the notifiers that the channel sets. Every
+ * InitNotifier stays and hears init in the order set; of each other kind the last one set is told.
+ * The stand-in has no exit dialog of its own.
+ */
+package com.quicksdk;
+
+import com.quicksdk.notifier.ExitNotifier;
+import com.quicksdk.notifier.InitNotifier;
+import com.quicksdk.notifier.LoginNotifier;
+import com.quicksdk.notifier.LogoutNotifier;
+import com.quicksdk.notifier.PayNotifier;
+import com.quicksdk.notifier.SwitchAccountNotifier;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class QuickSDK {
+    private static QuickSDK instance = null;
+    final List<InitNotifier> initNotifiers = new ArrayList<>();
+    LoginNotifier loginNotifier;
+    LogoutNotifier logoutNotifier;
+    SwitchAccountNotifier switchAccountNotifier;
+    PayNotifier payNotifier;
+    ExitNotifier exitNotifier;
+
+    public static QuickSDK getInstance() {
+        if (instance == null) {
+            instance = new QuickSDK();
+        }
+        return instance;
+    }
+
+    public void setInitNotifier(InitNotifier notifier) {
+        initNotifiers.add(notifier);
+    }
+
+    public void setLoginNotifier(LoginNotifier notifier) {
+        loginNotifier = notifier;
+    }
+
+    public void setLogoutNotifier(LogoutNotifier notifier) {
+        logoutNotifier = notifier;
+    }
+
+    public void setSwitchAccountNotifier(SwitchAccountNotifier notifier) {
+        switchAccountNotifier = notifier;
+    }
+
+    public void setPayNotifier(PayNotifier notifier) {
+        payNotifier = notifier;
+    }
+
+    public void setExitNotifier(ExitNotifier notifier) {
+        exitNotifier = notifier;
+    }
+
+    public boolean isShowExitDialog() {
+        return false;
+    }
+}
