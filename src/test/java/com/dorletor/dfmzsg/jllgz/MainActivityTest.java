@@ -253,7 +253,8 @@ public class MainActivityTest {
         params.setPrice(6);
         UniSDK.getInstance().pay(params);
         assertEquals("支付失败", toast());
-        assertTrue(log("QuickSDK").get(log("QuickSDK").size() - 1).contains("CpOrderID=order-1"));
+        List<String> quickSdk = log("QuickSDK");
+        assertTrue(quickSdk.get(quickSdk.size() - 1).contains("CpOrderID=order-1"));
 
         StandIn.setPaid(true);
         UniSDK.getInstance().pay(params);
