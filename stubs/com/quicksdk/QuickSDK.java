@@ -1,7 +1,6 @@
 /*
- * Stand-in for QuickSDK (not the real service): keeps the notifiers that the channel sets. Every
- * InitNotifier stays and hears init in the order set; of each other kind the last one set is told.
- * The stand-in has no exit dialog of its own.
+ * Stand-in for QuickSDK (not the real service): keeps the notifiers that the channel sets; of each
+ * kind the last one set is told. The stand-in has no exit dialog of its own.
  */
 package com.quicksdk;
 
@@ -12,12 +11,9 @@ import com.quicksdk.notifier.LogoutNotifier;
 import com.quicksdk.notifier.PayNotifier;
 import com.quicksdk.notifier.SwitchAccountNotifier;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class QuickSDK {
     private static QuickSDK instance = null;
-    final List<InitNotifier> initNotifiers = new ArrayList<>();
+    InitNotifier initNotifier;
     LoginNotifier loginNotifier;
     LogoutNotifier logoutNotifier;
     SwitchAccountNotifier switchAccountNotifier;
@@ -32,7 +28,7 @@ public class QuickSDK {
     }
 
     public void setInitNotifier(InitNotifier notifier) {
-        initNotifiers.add(notifier);
+        initNotifier = notifier;
     }
 
     public void setLoginNotifier(LoginNotifier notifier) {

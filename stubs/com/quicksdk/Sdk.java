@@ -24,12 +24,11 @@ public class Sdk {
     public void init(Activity activity, String productCode, String productKey) {
         boolean ok = productCode != null && !productCode.isEmpty() && productKey != null && !productKey.isEmpty();
         Log.d(TAG, "init " + productCode + " " + ok);
-        for (InitNotifier notifier : QuickSDK.getInstance().initNotifiers) {
-            if (ok) {
-                notifier.onSuccess();
-            } else {
-                notifier.onFailed("product code or key is empty", "");
-            }
+        InitNotifier notifier = QuickSDK.getInstance().initNotifier;
+        if (ok) {
+            notifier.onSuccess();
+        } else {
+            notifier.onFailed("product code or key is empty", "");
         }
     }
 

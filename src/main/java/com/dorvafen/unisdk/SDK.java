@@ -49,8 +49,8 @@ public class SDK {
     private static String ProductCode = "YOUR_PRODUCT_CODE";
     private static String ProductKey = "YOUR_PRODUCT_KEY";
     /**
-     * Static, and set to true only by the second init notifier's onSuccess, so it stays false if
-     * init fails or has not finished.
+     * Static, and set to true only by the init notifier's onSuccess, so it stays false if init
+     * fails or has not finished.
      */
     private static boolean isInitSdk = false;
     private String uid;
@@ -140,7 +140,7 @@ public class SDK {
         // runs.
         Sdk.getInstance().onCreate(UniSDK.getInstance().getContext());
 
-        // Reports code 1 on success and code 2 on failure to UniSDK.
+        // Replaced by the init notifier set below, which reports the same codes to UniSDK.
         QuickSDK.getInstance().setInitNotifier(new InitNotifier() {
             @Override
             public void onSuccess() {
@@ -306,20 +306,22 @@ public class SDK {
             }
         });
 
-        // Registered after the first init notifier; its onSuccess is what sets isInitSdk, which
-        // login checks.
+        // Replaces the first init notifier; its onSuccess is what sets isInitSdk, which login
+        // checks, and it reports code 1 on success and code 2 on failure to UniSDK.
         QuickSDK.getInstance().setInitNotifier(new InitNotifier() {
             @Override
             public void onSuccess() {
                 //初始化成功
                 showMessage("初始化成功");
                 isInitSdk = true;
+                UniSDK.getInstance().onResult(1, "init success");
             }
 
             @Override
             public void onFailed(String message, String trace) {
                 //初始化失败
                 showMessage("初始化失败");
+                UniSDK.getInstance().onResult(2, "init fail");
             }
         });
 
