@@ -365,9 +365,13 @@ public class SDK {
     /**
      * Only grantResults[0] is checked, which is READ_PHONE_STATE because it is first in the
      * requested array, and requestCode is ignored. A grant starts init if it has not succeeded
-     * yet; a denial toasts, finishes the activity and exits the process.
+     * yet; a denial toasts, finishes the activity and exits the process. An interrupted request
+     * brings empty arrays and is ignored.
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (grantResults.length == 0) {
+            return;
+        }
         //grantResults[0] 获取第一个权限申请结果 获取失败是-1 成功是0
         if (grantResults[0] == 0) {//授权返回
             if (!isInitSdk) {

@@ -153,6 +153,9 @@ public class MainActivityTest {
     @Test
     public void permissionDeniedFinishesAndExits() {
         MainActivity activity = start().get();
+        // An interrupted request brings empty arrays: no denial, the game goes on.
+        activity.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertFalse(activity.isFinishing());
         assertExits(() -> activity.onRequestPermissionsResult(1, PERMISSIONS, new int[]{-1, 0}));
         assertEquals("设置必要权限失败", toast());
         assertTrue(activity.isFinishing());
