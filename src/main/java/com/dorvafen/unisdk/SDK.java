@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -343,15 +344,15 @@ public class SDK {
     }
 
     /**
-     * checkSelfPermission returns 0 when a permission is granted, so a result other than 0 means
-     * it is missing. If either permission is missing, both are requested together with request
-     * code 1. Any exception during the check also leads straight to the request.
+     * A check result other than PERMISSION_GRANTED means the permission is missing. If either
+     * permission is missing, both are requested together with request code 1. Any exception
+     * during the check also leads straight to the request.
      */
     public void RequestPermissions() {
         try {
             // 没有获取 返回-1 已获取 返回0
-            boolean is_read_phone_state = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE) != 0;//选择判断有没有 这个权限
-            boolean is_write_external_storage = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0;//选择判断有没有 这个权限
+            boolean is_read_phone_state = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
+            boolean is_write_external_storage = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
 
             if (is_read_phone_state || is_write_external_storage) {
                 //没有授权，申请权限
@@ -373,7 +374,7 @@ public class SDK {
             return;
         }
         //grantResults[0] 获取第一个权限申请结果 获取失败是-1 成功是0
-        if (grantResults[0] == 0) {//授权返回
+        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {//授权返回
             if (!isInitSdk) {
                 Sdk.getInstance().init(UniSDK.getInstance().getContext(), ProductCode, ProductKey);
             }
