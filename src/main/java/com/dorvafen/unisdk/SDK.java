@@ -351,10 +351,10 @@ public class SDK {
     public void RequestPermissions() {
         try {
             // 没有获取 返回-1 已获取 返回0
-            boolean is_read_phone_state = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
-            boolean is_write_external_storage = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
+            boolean readPhoneStateMissing = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
+            boolean writeExternalStorageMissing = ContextCompat.checkSelfPermission(UniSDK.getInstance().getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;//选择判断有没有 这个权限
 
-            if (is_read_phone_state || is_write_external_storage) {
+            if (readPhoneStateMissing || writeExternalStorageMissing) {
                 //没有授权，申请权限
                 ActivityCompat.requestPermissions(UniSDK.getInstance().getContext(), new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             }
@@ -393,35 +393,35 @@ public class SDK {
      */
     public void submitExtraData(UserExtraData data) {
         try {
-            GameRoleInfo GRinfo = new GameRoleInfo();
-            GRinfo.setServerID(String.valueOf(data.getServerID()));//角色服务器 ID
-            GRinfo.setServerName(data.getServerName());//角色服务器名称
-            GRinfo.setGameRoleName(data.getRoleName());//角色名称
-            GRinfo.setGameRoleID(data.getRoleID());//角色 ID
+            GameRoleInfo roleInfo = new GameRoleInfo();
+            roleInfo.setServerID(String.valueOf(data.getServerID()));//角色服务器 ID
+            roleInfo.setServerName(data.getServerName());//角色服务器名称
+            roleInfo.setGameRoleName(data.getRoleName());//角色名称
+            roleInfo.setGameRoleID(data.getRoleID());//角色 ID
             // Concatenating with "" turns the numeric balance into a string, so 250 becomes "250".
-            GRinfo.setGameBalance("" + data.getMoneyNum());//用户游戏币余额
-            GRinfo.setVipLevel("1");//用户 vip 级别
-            GRinfo.setGameUserLevel("" + data.getRoleLevel());//用户游戏等级
-            GRinfo.setPartyName("");//用户所在帮派
-            GRinfo.setRoleCreateTime(data.getRoleCreateTime());//角色创建时间
-            GRinfo.setPartyId("1100");//帮派 Id
-            GRinfo.setGameRoleGender("男");//角色性别
-            GRinfo.setGameRolePower("38");//角色权力
-            GRinfo.setPartyRoleId("11");//角色帮派 ID
-            GRinfo.setPartyRoleName("帮主");//角色帮派名称
-            GRinfo.setProfessionId("38");//角色职业 ID
-            GRinfo.setProfession("法师");//角色职业名称
-            GRinfo.setFriendlist("无");//好友关系列表
+            roleInfo.setGameBalance("" + data.getMoneyNum());//用户游戏币余额
+            roleInfo.setVipLevel("1");//用户 vip 级别
+            roleInfo.setGameUserLevel("" + data.getRoleLevel());//用户游戏等级
+            roleInfo.setPartyName("");//用户所在帮派
+            roleInfo.setRoleCreateTime(data.getRoleCreateTime());//角色创建时间
+            roleInfo.setPartyId("1100");//帮派 Id
+            roleInfo.setGameRoleGender("男");//角色性别
+            roleInfo.setGameRolePower("38");//角色权力
+            roleInfo.setPartyRoleId("11");//角色帮派 ID
+            roleInfo.setPartyRoleName("帮主");//角色帮派名称
+            roleInfo.setProfessionId("38");//角色职业 ID
+            roleInfo.setProfession("法师");//角色职业名称
+            roleInfo.setFriendlist("无");//好友关系列表
 
             switch (data.getDataType()) {
                 case 1:
-                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), GRinfo, true);
+                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), roleInfo, true);
                     break;
                 case 2:
-                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), GRinfo, false);
+                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), roleInfo, false);
                     break;
                 case 3:
-                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), GRinfo, false);
+                    User.getInstance().setGameRoleInfo(UniSDK.getInstance().getContext(), roleInfo, false);
                     break;
             }
         } catch (Exception e) {
